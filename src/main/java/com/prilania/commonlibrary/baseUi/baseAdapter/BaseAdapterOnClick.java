@@ -1,0 +1,7 @@
+package com.prilania.commonlibrary.baseUi.baseAdapter;
+
+import android.view.View;
+
+public interface BaseAdapterOnClick {
+    void baseOnClick(View view, int position, Object content);
+}

@@ -1,0 +1,31 @@
+package com.prilania.vtbfiletransfer.greendao.daoUtils;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public class DbHelper extends SQLiteOpenHelper {
+
+    public DbHelper(Context context) {
+        super(context.getApplicationContext(), "vtb_file_transfer.db", null, 1);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE file_details (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, path TEXT, size INTEGER, time INTEGER)");
+        db.execSQL("CREATE TABLE journal (_id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, content TEXT, time INTEGER)");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    Cursor queryAll(String table) {
+        return getReadableDatabase().query(table, null, null, null, null, null, "time DESC");
+    }
+
+    void delete(String table, Long id) {
+        getWritableDatabase().delete(table, "_id = ?", new String[]{String.valueOf(id)});
+    }
+}

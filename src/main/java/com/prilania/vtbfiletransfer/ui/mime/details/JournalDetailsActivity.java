@@ -1,0 +1,24 @@
+package com.prilania.vtbfiletransfer.ui.mime.details;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.format.DateFormat;
+
+import com.prilania.vtbfiletransfer.entitys.JournalEntity;
+import com.prilania.vtbfiletransfer.ui.mime.journal.AddJournalActivity;
+
+public class JournalDetailsActivity extends AddJournalActivity {
+
+    public static void start(Context context, JournalEntity entity) {
+        context.startActivity(new Intent(context, JournalDetailsActivity.class).putExtra("journal", entity));
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        journal = (JournalEntity) getIntent().getSerializableExtra("journal");
+        etTitle.setText(journal.title);
+        etContent.setText(journal.content);
+        tvTime.setText(DateFormat.format("yyyy-MM-dd HH:mm", journal.time));
+    }
+}

@@ -1,0 +1,94 @@
+package com.prilania.vtbfiletransfer.ui.mime.send;
+
+import android.content.Context;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.text.format.Formatter;
+import android.widget.TextView;
+
+import com.prilania.commonlibrary.base.BaseActivity;
+import com.prilania.commonlibrary.utils.ToastUtils;
+import com.prilania.vtbfiletransfer.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import fi.iki.elonen.NanoHTTPD;
+
+public class WifiUpActivity extends BaseActivity {
+    public static final int PORT = 8090;
+    private UploadServer server;
+
+    public static File getTransferDir(Context context) {
+        return context.getExternalFilesDir("transfer");
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_text);
+    }
+
+    @Override
+    public void initView() {
+        WifiManager wifi = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
+        ((TextView) findViewById(R.id.tv_title)).setText("http://" + Formatter.formatIpAddress(wifi.getConnectionInfo().getIpAddress()) + ":" + PORT);
+        ((TextView) findViewById(R.id.tv_content)).setText("连接同一Wi-Fi，用浏览器打开上面的地址上传文件，传输时请勿关闭本页");
+        server = new UploadServer(getTransferDir(this));
+        try {
+            server.start();
+        } catch (IOException e) {
+            ToastUtils.showShort("服务启动失败：" + e.getMessage());
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        server.stop();
+    }
+
+    static class UploadServer extends NanoHTTPD {
+        private final File dir;
+
+        UploadServer(File dir) {
+            super(PORT);
+            this.dir = dir;
+        }
+
+        @Override
+        public Response serve(IHTTPSession session) {
+            String message = "";
+            if (Method.POST.equals(session.getMethod())) {
+                Map<String, String> tempFiles = new HashMap<>();
+                List<String> saved = new ArrayList<>();
+                try {
+                    session.parseBody(tempFiles);
+                    List<String> names = session.getParameters().get("file");
+                    for (int i = 0; names != null && i < names.size(); i++) {
+                        // Several files under one field name are kept as file, file2, file3, ...
+                        String temp = tempFiles.get(i == 0 ? "file" : "file" + (i + 1));
+                        String name = new File(names.get(i)).getName();
+                        if (temp != null && !name.isEmpty()) {
+                            Files.copy(Paths.get(temp), new File(dir, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                            saved.add(name);
+                        }
+                    }
+                } catch (IOException | ResponseException e) {
+                    return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, MIME_PLAINTEXT, e.getMessage());
+                }
+                message = saved.isEmpty() ? "未选择文件" : "已接收：" + String.join("，", saved);
+            }
+            return newFixedLengthResponse("<html><head><meta charset=\"utf-8\"></head><body><p>" + message
+                    + "</p><form method=\"post\" enctype=\"multipart/form-data\"><input type=\"file\" name=\"file\" multiple>"
+                    + "<input type=\"submit\" value=\"上传\"></form></body></html>");
+        }
+    }
+}
