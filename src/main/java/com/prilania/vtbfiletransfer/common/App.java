@@ -1,9 +1,9 @@
 package com.prilania.vtbfiletransfer.common;
 
 import android.app.Application;
-import android.content.pm.PackageManager;
 
 import com.prilania.commonlibrary.utils.ToastUtils;
+import com.prilania.vtbfiletransfer.R;
 
 public class App extends Application {
     public static String viterbi_app_channel = "";
@@ -12,11 +12,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         ToastUtils.init(this);
-        try {
-            viterbi_app_channel = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA)
-                    .metaData.getString("viterbi_app_channel", "");
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        viterbi_app_channel = getString(R.string.viterbi_app_channel);
     }
 }

@@ -30,6 +30,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<Recycle
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        setClick(holder.itemView, position, list.get(position));
         onBind(holder.itemView, list.get(position), position);
     }
 

@@ -14,6 +14,6 @@ public class ItemDecorationPading extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        outRect.bottom = (int) (pading * view.getResources().getDisplayMetrics().density);
+        outRect.bottom = pading;
     }
 }

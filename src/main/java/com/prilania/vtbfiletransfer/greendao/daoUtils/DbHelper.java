@@ -22,7 +22,7 @@ public class DbHelper extends SQLiteOpenHelper {
     }
 
     Cursor queryAll(String table) {
-        return getReadableDatabase().query(table, null, null, null, null, null, "time DESC");
+        return getReadableDatabase().query(table, null, null, null, null, null, "_id DESC");
     }
 
     void delete(String table, Long id) {

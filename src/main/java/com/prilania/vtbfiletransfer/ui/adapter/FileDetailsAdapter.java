@@ -22,7 +22,6 @@ public class FileDetailsAdapter extends BaseRecylerAdapter<FileDetailsEntity> {
     protected void onBind(View itemView, FileDetailsEntity item, int position) {
         ((TextView) itemView.findViewById(R.id.tv_name)).setText(item.name);
         ((TextView) itemView.findViewById(R.id.tv_size)).setText(Formatter.formatFileSize(context, item.size));
-        setClick(itemView, position, item);
         setClick(itemView.findViewById(R.id.iv_delete_t), position, item);
     }
 }

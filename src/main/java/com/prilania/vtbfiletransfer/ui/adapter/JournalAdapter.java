@@ -22,7 +22,6 @@ public class JournalAdapter extends BaseRecylerAdapter<JournalEntity> {
     protected void onBind(View itemView, JournalEntity item, int position) {
         ((TextView) itemView.findViewById(R.id.tv_title)).setText(item.title);
         ((TextView) itemView.findViewById(R.id.tv_time)).setText(DateFormat.format("yyyy-MM-dd HH:mm", item.time));
-        setClick(itemView, position, item);
         setClick(itemView.findViewById(R.id.iv_delete), position, item);
     }
 }

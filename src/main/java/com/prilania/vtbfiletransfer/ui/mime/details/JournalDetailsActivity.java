@@ -3,7 +3,9 @@ package com.prilania.vtbfiletransfer.ui.mime.details;
 import android.content.Context;
 import android.content.Intent;
 import android.text.format.DateFormat;
+import android.widget.TextView;
 
+import com.prilania.vtbfiletransfer.R;
 import com.prilania.vtbfiletransfer.entitys.JournalEntity;
 import com.prilania.vtbfiletransfer.ui.mime.journal.AddJournalActivity;
 
@@ -19,6 +21,6 @@ public class JournalDetailsActivity extends AddJournalActivity {
         journal = (JournalEntity) getIntent().getSerializableExtra("journal");
         etTitle.setText(journal.title);
         etContent.setText(journal.content);
-        tvTime.setText(DateFormat.format("yyyy-MM-dd HH:mm", journal.time));
+        ((TextView) findViewById(R.id.tv_time)).setText(DateFormat.format("yyyy-MM-dd HH:mm", journal.time));
     }
 }

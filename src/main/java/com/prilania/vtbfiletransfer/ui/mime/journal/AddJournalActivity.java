@@ -3,7 +3,6 @@ package com.prilania.vtbfiletransfer.ui.mime.journal;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.prilania.commonlibrary.base.BaseActivity;
 import com.prilania.commonlibrary.utils.ToastUtils;
@@ -14,7 +13,6 @@ import com.prilania.vtbfiletransfer.greendao.daoUtils.JournalDaoUtil;
 public class AddJournalActivity extends BaseActivity {
     protected EditText etTitle;
     protected EditText etContent;
-    protected TextView tvTime;
     protected JournalEntity journal;
 
     @Override
@@ -27,7 +25,6 @@ public class AddJournalActivity extends BaseActivity {
     public void initView() {
         etTitle = findViewById(R.id.et_title);
         etContent = findViewById(R.id.et_content);
-        tvTime = findViewById(R.id.tv_time);
     }
 
     @Override

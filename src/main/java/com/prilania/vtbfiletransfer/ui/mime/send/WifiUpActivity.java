@@ -15,9 +15,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import fi.iki.elonen.NanoHTTPD;
@@ -68,23 +66,20 @@ public class WifiUpActivity extends BaseActivity {
             String message = "";
             if (Method.POST.equals(session.getMethod())) {
                 Map<String, String> tempFiles = new HashMap<>();
-                List<String> saved = new ArrayList<>();
+                int saved = 0;
                 try {
                     session.parseBody(tempFiles);
-                    List<String> names = session.getParameters().get("file");
-                    for (int i = 0; names != null && i < names.size(); i++) {
-                        // Several files under one field name are kept as file, file2, file3, ...
-                        String temp = tempFiles.get(i == 0 ? "file" : "file" + (i + 1));
-                        String name = new File(names.get(i)).getName();
-                        if (temp != null && !name.isEmpty()) {
-                            Files.copy(Paths.get(temp), new File(dir, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
-                            saved.add(name);
+                    for (Map.Entry<String, String> temp : tempFiles.entrySet()) {
+                        String name = new File(session.getParameters().get(temp.getKey()).get(0)).getName();
+                        if (!temp.getValue().isEmpty() && !name.isEmpty()) {
+                            Files.copy(Paths.get(temp.getValue()), new File(dir, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                            saved++;
                         }
                     }
                 } catch (IOException | ResponseException e) {
                     return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, MIME_PLAINTEXT, e.getMessage());
                 }
-                message = saved.isEmpty() ? "未选择文件" : "已接收：" + String.join("，", saved);
+                message = saved == 0 ? "未选择文件" : "已接收 " + saved + " 个文件";
             }
             return newFixedLengthResponse("<html><head><meta charset=\"utf-8\"></head><body><p>" + message
                     + "</p><form method=\"post\" enctype=\"multipart/form-data\"><input type=\"file\" name=\"file\" multiple>"
