@@ -6,9 +6,19 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public class DbHelper extends SQLiteOpenHelper {
+    private static DbHelper instance;
+    private final Context context;
 
-    public DbHelper(Context context) {
-        super(context.getApplicationContext(), "vtb_file_transfer.db", null, 1);
+    private DbHelper(Context context) {
+        super(context, "vtb_file_transfer.db", null, 1);
+        this.context = context;
+    }
+
+    static synchronized DbHelper get(Context context) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            instance = new DbHelper(context.getApplicationContext());
+        }
+        return instance;
     }
 
     @Override

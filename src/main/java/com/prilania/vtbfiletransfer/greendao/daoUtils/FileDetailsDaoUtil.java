@@ -13,7 +13,7 @@ public class FileDetailsDaoUtil {
     private final DbHelper helper;
 
     public FileDetailsDaoUtil(Context context) {
-        helper = new DbHelper(context);
+        helper = DbHelper.get(context);
     }
 
     public void insert(FileDetailsEntity entity) {

@@ -13,7 +13,7 @@ public class JournalDaoUtil {
     private final DbHelper helper;
 
     public JournalDaoUtil(Context context) {
-        helper = new DbHelper(context);
+        helper = DbHelper.get(context);
     }
 
     private ContentValues values(JournalEntity entity) {

@@ -44,20 +44,16 @@ public class FileClassificationActivity extends BaseActivity {
         rgType.check(rgType.getChildAt(0).getId());
     }
 
-    static int category(String name) {
-        int i = 0;
-        while (i < EXTENSIONS.length && !name.toLowerCase().matches(".*\\.(" + EXTENSIONS[i] + ")")) {
-            i++;
-        }
-        return i;
-    }
-
     private void showCategory(int category) {
         adapter.clear();
         String[] names = WifiUpActivity.getTransferDir(this).list();
         Arrays.sort(names);
         for (String name : names) {
-            if (category(name) == category) {
+            int i = 0;
+            while (i < EXTENSIONS.length && !name.toLowerCase().matches(".*\\.(" + EXTENSIONS[i] + ")")) {
+                i++;
+            }
+            if (i == category) {
                 adapter.add(name);
             }
         }

@@ -81,9 +81,9 @@ public class WifiUpActivity extends BaseActivity {
                 }
                 message = saved == 0 ? "未选择文件" : "已接收 " + saved + " 个文件";
             }
-            return newFixedLengthResponse("<html><head><meta charset=\"utf-8\"></head><body><p>" + message
+            return newFixedLengthResponse("<meta charset=\"utf-8\"><p>" + message
                     + "</p><form method=\"post\" enctype=\"multipart/form-data\"><input type=\"file\" name=\"file\" multiple>"
-                    + "<input type=\"submit\" value=\"上传\"></form></body></html>");
+                    + "<input type=\"submit\" value=\"上传\"></form>");
         }
     }
 }
