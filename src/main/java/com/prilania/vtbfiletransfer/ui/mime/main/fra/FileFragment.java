@@ -80,6 +80,7 @@ public class FileFragment extends BaseFragment implements BaseAdapterOnClick {
                     dao.delete(list.get(position));
                     list.remove(position);
                     adapter.notifyDataSetChanged();
+                    if (list.size() == 0) tvWarn.setVisibility(View.VISIBLE);
                     ToastUtils.showShort("删除成功");
                 }
 
