@@ -101,8 +101,7 @@ public class FileFragment extends BaseFragment implements BaseAdapterOnClick {
 
     private void showList() {
         list.clear();
-        List<FileDetailsEntity> list_e = dao.getFileAll();
-        list.addAll(list_e);
+        list.addAll(dao.getFileAll());
         adapter.notifyDataSetChanged();
         // An empty list shows the warning text in place of items.
         if (list.size() > 0)

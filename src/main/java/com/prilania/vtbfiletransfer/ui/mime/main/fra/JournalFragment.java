@@ -108,8 +108,7 @@ public class JournalFragment extends BaseFragment implements BaseAdapterOnClick 
 
     private void showList() {
         list.clear();
-        List<JournalEntity> list_e = dao.getAll();
-        list.addAll(list_e);
+        list.addAll(dao.getAll());
         adapter.notifyDataSetChanged();
         if (list.size() > 0)
             tvWarn.setVisibility(View.GONE);
